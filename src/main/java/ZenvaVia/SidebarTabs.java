@@ -1,0 +1,110 @@
+package ZenvaVia;
+
+import net.runelite.api.Client;
+
+public class SidebarTabs {
+    private static int[] tabOrdinals = new int[WidgetTab.values().length];
+
+    // Reads the 4-bit tab setting for the given tab out of its varp.
+    public static int getTabSetting(WidgetTab tab, Client client) {
+        int n = ZenvaVia_2.fastPath ? 1 : 0;
+        int n2 = client.getVarps()[SidebarTabs.getVarpIndex(tab)];
+        if (n == 0) {
+            if (n2 < 0) {
+                n2 -= Integer.MIN_VALUE;
+            }
+            n2 = n2 >>> SidebarTabs.getVarpShift(tab) & 0xF;
+        }
+        if (n == 0) {
+            if (n2 != 0) {
+                if (n2 == 13) {
+                    return 27;
+                }
+                return 112 + n2 - 1;
+            }
+            return -1;
+        }
+        return n2 - 13;
+    }
+
+    private static int getVarpIndex(WidgetTab widgetTab) {
+        int n = ZenvaVia_2.fastPath ? 1 : 0;
+        int n2 = tabOrdinals[widgetTab.ordinal()];
+        if (n == 0) {
+            switch (n2) {
+                case 9: 
+                case 11: 
+                case 12: 
+                case 13: 
+                case 14: 
+                case 15: {
+                    return 1224;
+                }
+                case 2: 
+                case 4: 
+                case 5: 
+                case 6: 
+                case 7: 
+                case 10: {
+                    return 1225;
+                }
+            }
+            return 1226;
+        }
+        return n2;
+    }
+
+    private static int getVarpShift(WidgetTab widgetTab) {
+        int n = ZenvaVia_2.fastPath ? 1 : 0;
+        int n2 = tabOrdinals[widgetTab.ordinal()];
+        if (n == 0) {
+            switch (n2) {
+                case 1: 
+                case 4: 
+                case 11: {
+                    return 5;
+                }
+                case 2: 
+                case 12: {
+                    return 10;
+                }
+                case 5: 
+                case 13: {
+                    return 15;
+                }
+                case 6: 
+                case 14: {
+                    return 20;
+                }
+                case 8: 
+                case 9: 
+                case 10: {
+                    return 0;
+                }
+            }
+            return 25;
+        }
+        return n2;
+    }
+
+    public SidebarTabs() {
+    }
+
+    static {
+        SidebarTabs.tabOrdinals[WidgetTab.LOGOUT.ordinal()] = 1;
+        SidebarTabs.tabOrdinals[WidgetTab.FRIENDS.ordinal()] = 2;
+        SidebarTabs.tabOrdinals[WidgetTab.IGNORES.ordinal()] = 3;
+        SidebarTabs.tabOrdinals[WidgetTab.CLANCHAT.ordinal()] = 4;
+        SidebarTabs.tabOrdinals[WidgetTab.ACCOUNT_MANAGEMENT.ordinal()] = 5;
+        SidebarTabs.tabOrdinals[WidgetTab.SETTINGS.ordinal()] = 6;
+        SidebarTabs.tabOrdinals[WidgetTab.EMOTES.ordinal()] = 7;
+        SidebarTabs.tabOrdinals[WidgetTab.MUSIC.ordinal()] = 8;
+        SidebarTabs.tabOrdinals[WidgetTab.ATTACK.ordinal()] = 9;
+        SidebarTabs.tabOrdinals[WidgetTab.MAGIC.ordinal()] = 10;
+        SidebarTabs.tabOrdinals[WidgetTab.SKILLS.ordinal()] = 11;
+        SidebarTabs.tabOrdinals[WidgetTab.QUEST.ordinal()] = 12;
+        SidebarTabs.tabOrdinals[WidgetTab.INVENTORY.ordinal()] = 13;
+        SidebarTabs.tabOrdinals[WidgetTab.EQUIPMENT.ordinal()] = 14;
+        SidebarTabs.tabOrdinals[WidgetTab.PRAYER.ordinal()] = 15;
+    }
+}
