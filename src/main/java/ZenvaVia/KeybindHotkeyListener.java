@@ -15,14 +15,14 @@ class KeybindHotkeyListener extends HotkeyListener {
     public void hotkeyPressed() {
         int i = ZenvaVia_2.fastPath ? 1 : 0;
         ZenvaVia_2 zenvaVia2 = this.plugin;
-        boolean enabled = this.plugin.enabled;
+        boolean enabled = this.plugin.botRunning;
         if (i == 0) {
             enabled = !enabled;
         }
-        zenvaVia2.enabled = enabled;
+        zenvaVia2.botRunning = enabled;
         zenvaVia2 = this.plugin;
         if (i == 0) {
-            if (zenvaVia2.enabled) {
+            if (zenvaVia2.botRunning) {
                 this.plugin.worker.setHighlightMode(HighlightMode.RECTANGLE);
                 this.plugin.client.setOculusOrbState(1);
                 this.plugin.client.setOculusOrbNormalSpeed(36);

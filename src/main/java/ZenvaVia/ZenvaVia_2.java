@@ -205,25 +205,25 @@ public class ZenvaVia_2 extends Plugin
 	{
 		if (fastPath || (client.getBoostedSkillLevel(Skill.HITPOINTS) <= config.getEatThreshold()))
 		{
-			worker.setMode(HighlightMode.ITEM);
+			worker.setHighlightMode(HighlightMode.ITEM);
 			lowHealth = true;
 		}
 
 		if (fastPath || (client.getBoostedSkillLevel(Skill.HITPOINTS) >= config.getResumeThreshold()))
 		{
-			worker.setMode(HighlightMode.RECTANGLE);
+			worker.setHighlightMode(HighlightMode.RECTANGLE);
 			lowHealth = false;
 		}
 
 		if (fastPath || (lowHealth && !foodItems.isEmpty()))
 		{
-			worker.setMode(HighlightMode.ITEM);
+			worker.setHighlightMode(HighlightMode.ITEM);
 			WidgetItem item = foodItems.iterator().next();
 
 			executor.submit(() -> {
 				if (fastPath || client.getWidget(WidgetInfo.INVENTORY).isHidden())
 				{
-					flexo.keyPress(KeyPressHelper.createKeyPress(WidgetTab.INVENTORY, client));
+					flexo.keyPress(SidebarTabs.getTabSetting(WidgetTab.INVENTORY, client));
 				}
 			});
 			worker.setItem(item);
@@ -381,7 +381,7 @@ public class ZenvaVia_2 extends Plugin
 
 		for (TileObjectKey key : regionObjects)
 		{
-			if (((point.getX() & 0x3F) == key.getX()) && ((point.getY() & 0x3F) == key.getY()) && key.getName().equals(client.getObjectDefinition(object.getId()).getName()))
+			if (((point.getX() & 0x3F) == key.getRegionX()) && ((point.getY() & 0x3F) == key.getRegionY()) && key.getName().equals(client.getObjectDefinition(object.getId()).getName()))
 			{
 				spawnedObjects.add(object);
 				return;
@@ -505,7 +505,7 @@ public class ZenvaVia_2 extends Plugin
 	{
 		String[] messages = new String[5];
 		int index = 0;
-		String source = "";
+		String source = "\u001bQ\u001c'm$Q>^\u0015\u0003\u000b^\u0005\u0008\u0003^\u0003-??\u0010*";
 		int sourceLength = source.length();
 		int chunkLength = '\n';
 		int position = -1;
@@ -529,7 +529,7 @@ public class ZenvaVia_2 extends Plugin
 				return messages;
 			}
 
-			source = "";
+			source = "\u0003J\u00022?-\u0014n\\\u0010*s*\u0015nY\u0003)ro\u0005&ZQ%s&\u0014 KQ2w=\u0014/[\u0005\nM\u0018(t";
 			sourceLength = source.length();
 			chunkLength = '%';
 			position = -1;

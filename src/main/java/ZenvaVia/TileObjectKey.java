@@ -1,39 +1,39 @@
 package ZenvaVia;
 
-public final class OrbPreset {
-    private final String label;
-    private final int x;
-    private final int y;
-    private final int width;
-    private final int height;
+public final class TileObjectKey {
+    private final String name;
+    private final int regionId;
+    private final int regionX;
+    private final int regionY;
+    private final int z;
     private static final String[] decodedStrings;
 
-    public OrbPreset(String str, int i2, int i3, int i4, int i5) {
-        this.label = str;
-        this.x = i2;
-        this.y = i3;
-        this.width = i4;
-        this.height = i5;
+    public TileObjectKey(String str, int i2, int i3, int i4, int i5) {
+        this.name = str;
+        this.regionId = i2;
+        this.regionX = i3;
+        this.regionY = i4;
+        this.z = i5;
     }
 
-    public String getLabel() {
-        return this.label;
+    public String getName() {
+        return this.name;
     }
 
-    public int getX() {
-        return this.x;
+    public int getRegionId() {
+        return this.regionId;
     }
 
-    public int getY() {
-        return this.y;
+    public int getRegionX() {
+        return this.regionX;
     }
 
-    public int getWidth() {
-        return this.width;
+    public int getRegionY() {
+        return this.regionY;
     }
 
-    public int getHeight() {
-        return this.height;
+    public int getZ() {
+        return this.z;
     }
 
     @Override
@@ -47,50 +47,50 @@ public final class OrbPreset {
             object2 = object;
         }
         if (i2 == 0) {
-            if (!(object2 instanceof OrbPreset)) {
+            if (!(object2 instanceof TileObjectKey)) {
                 return false;
             }
             object2 = object;
         }
-        OrbPreset orbPreset = (OrbPreset) object2;
-        Object object3 = this.getLabel();
-        Object object4 = orbPreset.getLabel();
+        TileObjectKey tileObjectKey = (TileObjectKey) object2;
+        Object object3 = this.getName();
+        Object object4 = tileObjectKey.getName();
         int n;
         if (i2 == 0 && object3 == null) {
             if (object4 != null) {
                 return false;
             }
-            n = this.getX();
+            n = this.getRegionId();
         } else {
             n = object3.equals(object4) ? 1 : 0;
             if (i2 == 0) {
                 if (n == 0) {
                     return false;
                 }
-                n = this.getX();
+                n = this.getRegionId();
             }
         }
-        int n2 = orbPreset.getX();
+        int n2 = tileObjectKey.getRegionId();
         if (i2 == 0) {
             if (n != n2) {
                 return false;
             }
-            n = this.getY();
-            n2 = orbPreset.getY();
-        }
-        if (i2 == 0) {
-            if (n != n2) {
-                return false;
-            }
-            n = this.getWidth();
-            n2 = orbPreset.getWidth();
+            n = this.getRegionX();
+            n2 = tileObjectKey.getRegionX();
         }
         if (i2 == 0) {
             if (n != n2) {
                 return false;
             }
-            n = this.getHeight();
-            n2 = orbPreset.getHeight();
+            n = this.getRegionY();
+            n2 = tileObjectKey.getRegionY();
+        }
+        if (i2 == 0) {
+            if (n != n2) {
+                return false;
+            }
+            n = this.getZ();
+            n2 = tileObjectKey.getZ();
         }
         return n == n2;
     }
@@ -100,12 +100,12 @@ public final class OrbPreset {
         boolean bl = ZenvaVia_2.fastPath;
         boolean bl2 = false;
         int n = 1;
-        Object object = this.getLabel();
+        Object object = this.getName();
         n = n * 59 + (!bl && object == null ? 43 : object.hashCode());
-        n = n * 59 + this.getX();
-        n = n * 59 + this.getY();
-        n = n * 59 + this.getWidth();
-        int n2 = n = n * 59 + this.getHeight();
+        n = n * 59 + this.getRegionId();
+        n = n * 59 + this.getRegionX();
+        n = n * 59 + this.getRegionY();
+        int n2 = n = n * 59 + this.getZ();
         if (Flags.state != 0) {
             if (!bl) {
                 bl2 = true;
@@ -117,11 +117,11 @@ public final class OrbPreset {
 
     @Override
     public String toString() {
-        String string = this.getLabel();
-        int n = this.getX();
-        int n2 = this.getY();
-        int n3 = this.getWidth();
-        int n4 = this.getHeight();
+        String string = this.getName();
+        int n = this.getRegionId();
+        int n2 = this.getRegionX();
+        int n3 = this.getRegionY();
+        int n4 = this.getZ();
         int n5 = n3;
         int n6 = n2;
         int n7 = n;
@@ -135,8 +135,8 @@ public final class OrbPreset {
     static {
         String[] strings = new String[5];
         int count = 0;
-        String encoded = "";
-        int encodedLength = "".length();
+        String encoded = "&\u000e.@\u0013^G8\u0018\u0014,\u001foM 6>7]dO9\u0018f\n&\u000e&\u0018<'\u001adwi";
+        int encodedLength = "&\u000e.@\u0013^G8\u0018\u0014,\u001foM 6>7]dO9\u0018f\n&\u000e&\u0018<'\u001adwi".length();
         int chunkLength = 4;
         int position = -1;
         boolean secondTable = false;
@@ -180,8 +180,8 @@ public final class OrbPreset {
             if (secondTable) {
                 break;
             }
-            encoded = "";
-            encodedLength = "".length();
+            encoded = "&\u000e&\u0018<'\u001advi\u000b&\u000e&\u0018<'\u001adg0@";
+            encodedLength = "&\u000e&\u0018<'\u001advi\u000b&\u000e&\u0018<'\u001adg0@".length();
             chunkLength = 10;
             position = -1;
             secondTable = true;

@@ -1,0 +1,6 @@
+package ZenvaVia;
+
+class Flags
+{
+	static int state;
+}

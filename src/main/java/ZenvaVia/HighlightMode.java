@@ -1,0 +1,8 @@
+package ZenvaVia;
+
+public enum HighlightMode
+{
+	NONE,
+	RECTANGLE,
+	ITEM
+}

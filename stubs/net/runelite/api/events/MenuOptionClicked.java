@@ -1,0 +1,8 @@
+// Stand-in for the host client's API: a plain replacement of the host's type, not its code.
+package net.runelite.api.events;
+
+import net.runelite.api.MenuEntry;
+
+public class MenuOptionClicked extends MenuEntry
+{
+}

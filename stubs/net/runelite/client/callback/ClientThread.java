@@ -1,0 +1,6 @@
+// Stand-in for the host client's API: a plain replacement of the host's type, not its code.
+package net.runelite.client.callback;
+
+public class ClientThread
+{
+}
