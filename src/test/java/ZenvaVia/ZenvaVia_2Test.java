@@ -1,5 +1,6 @@
 package ZenvaVia;
 
+import static net.runelite.client.plugins.ExampleHost.CLICKBOX;
 import static net.runelite.client.plugins.ExampleHost.PAD;
 import static net.runelite.client.plugins.ExampleHost.X;
 import static net.runelite.client.plugins.ExampleHost.Y;
@@ -44,7 +45,6 @@ import org.junit.Test;
 
 public class ZenvaVia_2Test
 {
-	private static final Rectangle CLICKBOX = new Rectangle(300, 200, 40, 30);
 	private static final Pattern MOVE = Pattern.compile("Flexo: mouse move (\\d+),(\\d+)");
 
 	private final PrintStream stdout = System.out;

@@ -49,6 +49,7 @@ public class ExampleHost implements Client
 	public static final int PAD = 1000;
 	public static final int X = 50;
 	public static final int Y = 50;
+	public static final Rectangle CLICKBOX = new Rectangle(300, 200, 40, 30);
 
 	private final Thread clientThread = Thread.currentThread();
 	public final LocalPoint location = new LocalPoint(X, Y);
@@ -72,7 +73,7 @@ public class ExampleHost implements Client
 
 	public ExampleHost()
 	{
-		scene.getTiles()[0][X][Y] = new Tile(location, new GroundObject(PAD, 0, location, new Rectangle(300, 200, 40, 30)), null);
+		scene.getTiles()[0][X][Y] = new Tile(location, new GroundObject(PAD, 0, location, CLICKBOX), null);
 		objectDefinitions.put(PAD, new ObjectDefinition("Pad", null));
 		inventory.getWidgetItems().add(new WidgetItem(1, new Rectangle(560, 250, 36, 32)));
 		// The inventory tab is bound to F4
@@ -103,7 +104,7 @@ public class ExampleHost implements Client
 		host.click(host.menuEntries[host.menuEntries.length - 1]);
 		host.examine(PAD);
 		System.out.println("-- the object spawns, then the hotkey F5");
-		host.eventBus.post(new GameObjectSpawned(new GameObject(PAD, 0, host.location, new Rectangle(300, 200, 40, 30))));
+		host.eventBus.post(new GameObjectSpawned(new GameObject(PAD, 0, host.location, CLICKBOX)));
 		host.pressKey(KeyEvent.VK_F5);
 		Thread.sleep(300);
 		System.out.println("-- a tick at 20 hitpoints with the inventory hidden");
