@@ -176,6 +176,9 @@ public class ZenvaVia_2 extends Plugin
 				return;
 			}
 		    setTarget(null);
+			if (event.getGameState() == GameState.LOADING) {
+				spawnedObjects.clear();
+			}
 		}
 		botRunning = false;
 	}
@@ -219,9 +222,10 @@ public class ZenvaVia_2 extends Plugin
 		{
 			worker.setHighlightMode(HighlightMode.ITEM);
 			WidgetItem item = foodItems.iterator().next();
+			final boolean inventoryHidden = client.getWidget(WidgetInfo.INVENTORY).isHidden();
 
 			executor.submit(() -> {
-				if (fastPath || client.getWidget(WidgetInfo.INVENTORY).isHidden())
+				if (fastPath || inventoryHidden)
 				{
 					flexo.keyPress(SidebarTabs.getTabSetting(WidgetTab.INVENTORY, client));
 				}
@@ -381,7 +385,7 @@ public class ZenvaVia_2 extends Plugin
 
 		for (TileObjectKey key : regionObjects)
 		{
-			if (((point.getX() & 0x3F) == key.getRegionX()) && ((point.getY() & 0x3F) == key.getRegionY()) && key.getName().equals(client.getObjectDefinition(object.getId()).getName()))
+			if (((point.getX() & 0x3F) == key.getRegionX()) && ((point.getY() & 0x3F) == key.getRegionY()) && object.getPlane() == key.getZ() && key.getName().equals(client.getObjectDefinition(object.getId()).getName()))
 			{
 				spawnedObjects.add(object);
 				return;

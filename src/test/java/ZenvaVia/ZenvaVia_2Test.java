@@ -172,6 +172,11 @@ public class ZenvaVia_2Test
 
 		host.eventBus.post(new GameObjectDespawned(spawned));
 		assertFalse(plugin.getObjects().contains(spawned));
+
+		host.eventBus.post(new GameObjectSpawned(spawned));
+		host.eventBus.post(new GameStateChanged(GameState.LOADING));
+		host.eventBus.post(new GameObjectSpawned(spawned));
+		assertEquals(List.of(spawned), plugin.getObjects());
 	}
 
 	@Test
