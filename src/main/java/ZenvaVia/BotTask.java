@@ -49,7 +49,7 @@ public class BotTask implements Runnable
 				return;
 			}
 
-			switch (OrbModeSwitchMap.modeOrdinals[mode.ordinal()])
+			switch (HighlightModeSwitchMap.modeOrdinals[mode.ordinal()])
 			{
 				case 1:
 					final Rectangle bounds = plugin.getClickboxBounds();

@@ -1,6 +1,6 @@
 package ZenvaVia;
 
-class OrbModeSwitchMap {
+class HighlightModeSwitchMap {
     static final int[] modeOrdinals = new int[HighlightMode.values().length];
 
     static {
@@ -18,6 +18,6 @@ class OrbModeSwitchMap {
         }
     }
 
-    OrbModeSwitchMap() {
+    HighlightModeSwitchMap() {
     }
 }
