@@ -8,12 +8,12 @@ public final class TileObjectKey {
     private final int z;
     private static final String[] decodedStrings;
 
-    public TileObjectKey(String str, int i2, int i3, int i4, int i5) {
-        this.name = str;
-        this.regionId = i2;
-        this.regionX = i3;
-        this.regionY = i4;
-        this.z = i5;
+    public TileObjectKey(String name, int regionId, int regionX, int regionY, int z) {
+        this.name = name;
+        this.regionId = regionId;
+        this.regionX = regionX;
+        this.regionY = regionY;
+        this.z = z;
     }
 
     public String getName() {
@@ -38,96 +38,82 @@ public final class TileObjectKey {
 
     @Override
     public boolean equals(Object object) {
-        int i2 = ZenvaVia_2.fastPath ? 1 : 0;
-        Object object2 = object;
-        if (i2 == 0) {
-            if (object2 == this) {
+        if (!ZenvaVia_2.fastPath) {
+            if (object == this) {
                 return true;
             }
-            object2 = object;
         }
-        if (i2 == 0) {
-            if (!(object2 instanceof TileObjectKey)) {
+        if (!ZenvaVia_2.fastPath) {
+            if (!(object instanceof TileObjectKey)) {
                 return false;
             }
-            object2 = object;
         }
-        TileObjectKey tileObjectKey = (TileObjectKey) object2;
-        Object object3 = this.getName();
-        Object object4 = tileObjectKey.getName();
-        int n;
-        if (i2 == 0 && object3 == null) {
-            if (object4 != null) {
+        TileObjectKey other = (TileObjectKey) object;
+        String name = this.getName();
+        String otherName = other.getName();
+        int value;
+        if (!ZenvaVia_2.fastPath && name == null) {
+            if (otherName != null) {
                 return false;
             }
-            n = this.getRegionId();
+            value = this.getRegionId();
         } else {
-            n = object3.equals(object4) ? 1 : 0;
-            if (i2 == 0) {
-                if (n == 0) {
+            value = name.equals(otherName) ? 1 : 0;
+            if (!ZenvaVia_2.fastPath) {
+                if (value == 0) {
                     return false;
                 }
-                n = this.getRegionId();
+                value = this.getRegionId();
             }
         }
-        int n2 = tileObjectKey.getRegionId();
-        if (i2 == 0) {
-            if (n != n2) {
+        int otherValue = other.getRegionId();
+        if (!ZenvaVia_2.fastPath) {
+            if (value != otherValue) {
                 return false;
             }
-            n = this.getRegionX();
-            n2 = tileObjectKey.getRegionX();
+            value = this.getRegionX();
+            otherValue = other.getRegionX();
         }
-        if (i2 == 0) {
-            if (n != n2) {
+        if (!ZenvaVia_2.fastPath) {
+            if (value != otherValue) {
                 return false;
             }
-            n = this.getRegionY();
-            n2 = tileObjectKey.getRegionY();
+            value = this.getRegionY();
+            otherValue = other.getRegionY();
         }
-        if (i2 == 0) {
-            if (n != n2) {
+        if (!ZenvaVia_2.fastPath) {
+            if (value != otherValue) {
                 return false;
             }
-            n = this.getZ();
-            n2 = tileObjectKey.getZ();
+            value = this.getZ();
+            otherValue = other.getZ();
         }
-        return n == n2;
+        return value == otherValue;
     }
 
     @Override
     public int hashCode() {
-        boolean bl = ZenvaVia_2.fastPath;
-        boolean bl2 = false;
-        int n = 1;
-        Object object = this.getName();
-        n = n * 59 + (!bl && object == null ? 43 : object.hashCode());
-        n = n * 59 + this.getRegionId();
-        n = n * 59 + this.getRegionX();
-        n = n * 59 + this.getRegionY();
-        int n2 = n = n * 59 + this.getZ();
+        boolean fastPath = ZenvaVia_2.fastPath;
+        boolean toggled = false;
+        int result = 1;
+        String name = this.getName();
+        result = result * 59 + (!fastPath && name == null ? 43 : name.hashCode());
+        result = result * 59 + this.getRegionId();
+        result = result * 59 + this.getRegionX();
+        result = result * 59 + this.getRegionY();
+        result = result * 59 + this.getZ();
         if (Flags.state != 0) {
-            if (!bl) {
-                bl2 = true;
+            if (!fastPath) {
+                toggled = true;
             }
-            ZenvaVia_2.fastPath = bl2;
+            ZenvaVia_2.fastPath = toggled;
         }
-        return n2;
+        return result;
     }
 
     @Override
     public String toString() {
-        String string = this.getName();
-        int n = this.getRegionId();
-        int n2 = this.getRegionX();
-        int n3 = this.getRegionY();
-        int n4 = this.getZ();
-        int n5 = n3;
-        int n6 = n2;
-        int n7 = n;
-        String string2 = string;
-        String[] stringArray = decodedStrings;
-        return stringArray[1] + string2 + stringArray[4] + n7 + stringArray[3] + n6 + stringArray[2] + n5 + stringArray[0] + n4 + "";
+        return decodedStrings[1] + this.getName() + decodedStrings[4] + this.getRegionId() + decodedStrings[3] + this.getRegionX() + decodedStrings[2] + this.getRegionY() + decodedStrings[0] + this.getZ() + "";
     }
 
     // Builds the string table used by toString(): two encoded tables of length-prefixed
