@@ -1,37 +1,37 @@
 package ZenvaVia;
 
+import java.awt.event.KeyEvent;
+
 import net.runelite.api.Client;
 
 public class SidebarTabs {
     private static int[] tabOrdinals = new int[WidgetTab.values().length];
 
-    // Reads the 4-bit tab setting for the given tab out of its varp.
+    // Reads the 4-bit tab setting for the given tab out of its varp and gives the key code it binds.
     public static int getTabSetting(WidgetTab tab, Client client) {
-        int n = ZenvaVia_2.fastPath ? 1 : 0;
-        int n2 = client.getVarps()[SidebarTabs.getVarpIndex(tab)];
-        if (n == 0) {
-            if (n2 < 0) {
-                n2 -= Integer.MIN_VALUE;
+        int setting = client.getVarps()[SidebarTabs.getVarpIndex(tab)];
+        if (!ZenvaVia_2.fastPath) {
+            if (setting < 0) {
+                setting -= Integer.MIN_VALUE;
             }
-            n2 = n2 >>> SidebarTabs.getVarpShift(tab) & 0xF;
+            setting = setting >>> SidebarTabs.getVarpShift(tab) & 0xF;
         }
-        if (n == 0) {
-            if (n2 != 0) {
-                if (n2 == 13) {
-                    return 27;
+        if (!ZenvaVia_2.fastPath) {
+            if (setting != 0) {
+                if (setting == 13) {
+                    return KeyEvent.VK_ESCAPE;
                 }
-                return 112 + n2 - 1;
+                return KeyEvent.VK_F1 + setting - 1;
             }
             return -1;
         }
-        return n2 - 13;
+        return setting - 13;
     }
 
     private static int getVarpIndex(WidgetTab widgetTab) {
-        int n = ZenvaVia_2.fastPath ? 1 : 0;
-        int n2 = tabOrdinals[widgetTab.ordinal()];
-        if (n == 0) {
-            switch (n2) {
+        int tabCase = tabOrdinals[widgetTab.ordinal()];
+        if (!ZenvaVia_2.fastPath) {
+            switch (tabCase) {
                 case 9: 
                 case 11: 
                 case 12: 
@@ -51,14 +51,13 @@ public class SidebarTabs {
             }
             return 1226;
         }
-        return n2;
+        return tabCase;
     }
 
     private static int getVarpShift(WidgetTab widgetTab) {
-        int n = ZenvaVia_2.fastPath ? 1 : 0;
-        int n2 = tabOrdinals[widgetTab.ordinal()];
-        if (n == 0) {
-            switch (n2) {
+        int tabCase = tabOrdinals[widgetTab.ordinal()];
+        if (!ZenvaVia_2.fastPath) {
+            switch (tabCase) {
                 case 1: 
                 case 4: 
                 case 11: {
@@ -84,7 +83,7 @@ public class SidebarTabs {
             }
             return 25;
         }
-        return n2;
+        return tabCase;
     }
 
     public SidebarTabs() {
