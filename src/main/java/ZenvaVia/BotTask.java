@@ -1,6 +1,7 @@
 package ZenvaVia;
 
 import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.util.concurrent.ThreadLocalRandom;
 
 import net.runelite.api.Client;
@@ -76,7 +77,7 @@ public class BotTask implements Runnable
 	{
 		final ThreadLocalRandom random = ThreadLocalRandom.current();
 		flexo.mouseMove(bounds.x + random.nextInt(bounds.width), bounds.y + random.nextInt(bounds.height));
-		flexo.mousePressAndRelease(1);
+		flexo.mousePressAndRelease(MouseEvent.BUTTON1);
 	}
 
 	void setRunning(boolean running)
