@@ -40,7 +40,7 @@ public class ZenvaViaOverlay extends Overlay {
                 continue;
             }
 
-            if (!ZenvaVia_2.fastPath && this.plugin.getClickboxBounds() != null && !ZenvaVia_2.fastPath && this.plugin.isActive()) {
+            if (!ZenvaVia_2.fastPath && this.plugin.getClickboxBounds() != null && this.plugin.isActive()) {
                 graphics.draw(this.plugin.getClickboxBounds());
             }
 
